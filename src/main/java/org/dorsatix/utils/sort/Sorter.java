@@ -158,6 +158,7 @@ public class Sorter {
 
 
         public static List<Object> sortList(List<?> list, boolean order, SortKeyGetter getter) {
+                list = new ArrayList<>(list);
                 if (order) {
                         return positiveSortList(list, getter);
                 } else {

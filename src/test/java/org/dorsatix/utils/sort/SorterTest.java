@@ -45,13 +45,15 @@ public class SorterTest {
         }
 
         @Test
-        public void sortListReturnsTheSortedListBothWays() {
-                List<Object> ascending = Sorter.sortList(new ArrayList<>(words), true, LENGTH);
+        public void sortListReturnsTheSortedListBothWaysAndKeepsTheCallersList() {
+                List<String> mine = new ArrayList<>(words);
+                List<Object> ascending = Sorter.sortList(mine, true, LENGTH);
                 assertEquals(Arrays.asList(1, 2, 2, 3, 4), lengths(ascending));
                 assertTrue(ascending.containsAll(words));
-                List<Object> descending = Sorter.sortList(new ArrayList<>(words), false, LENGTH);
+                List<Object> descending = Sorter.sortList(mine, false, LENGTH);
                 assertEquals(Arrays.asList(4, 3, 2, 2, 1), lengths(descending));
                 assertTrue(descending.containsAll(words));
+                assertEquals(words, mine);
         }
 
         @Test
