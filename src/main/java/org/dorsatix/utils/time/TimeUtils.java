@@ -8,15 +8,14 @@ import java.util.Locale;
 
 public class TimeUtils {
     public static String toInterGMTTime(Date date) {
-        return new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.ENGLISH).format(date).toString();
+        return new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.ENGLISH).format(date);
     }
 
     public static long GMTtoTime(String GMTtime) throws ParseException {
 
-        DateFormat Gmt = new SimpleDateFormat
+        DateFormat gmt = new SimpleDateFormat
                 ("EEE, d MMM yyyy HH:mm:ss z", Locale.ENGLISH);
 
-        long lMofifyTime = Gmt.parse(GMTtime).getTime();
-        return lMofifyTime;
+        return gmt.parse(GMTtime).getTime();
     }
 }
