@@ -75,9 +75,7 @@ public class DateHandler {
 		long origTime = orig.getTime();
 		long destTime = dest.getTime();
 		long fallTime = destTime - origTime;
-		int hoursFall = (int) (fallTime / 3600000);
-
-		return hoursFall;
+		return (int) (fallTime / 3600000);
 	}
 
 	public static int getAbsHoursFall(Date orig, Date dest) {
@@ -87,8 +85,7 @@ public class DateHandler {
 	// 日期转换为字符串
 	public static String dateToString(Date time) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String timeStr = format.format(time);
-		return timeStr;
+		return format.format(time);
 	}
 
 	// date->yyyy-MM-dd
