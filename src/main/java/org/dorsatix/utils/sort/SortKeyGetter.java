@@ -7,8 +7,7 @@ public abstract class SortKeyGetter {
                 byte[] bytes = str.getBytes();
                 StringBuffer s = new StringBuffer();
                 for (byte c : bytes) {
-                        String t = String.valueOf(c);
-                        int value = Math.abs(Integer.valueOf(t).intValue()) + 3;
+                        int value = Math.abs(c) + 3;
                         s.append(value);
                 }
 
