@@ -130,7 +130,7 @@ public class DorsatixBytes {
                 int temp = number;
                 byte[] b = new byte[4];
                 for (int i = b.length-1; i > -1; i--) {
-                        b[i] = new Integer(temp & 0xff).byteValue();
+                        b[i] = (byte) (temp & 0xff);
                         temp = temp >> 8;
                 }
                 return b;
